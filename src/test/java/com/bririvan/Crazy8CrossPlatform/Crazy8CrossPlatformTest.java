@@ -77,4 +77,13 @@ public class Crazy8CrossPlatformTest {
 		assertEquals(List.of("onEvent GameWon", "onEvent GameLost", "onEvent GameQuit", "onEvent GameHelp"),
 				logs("FlurryAgent"));
 	}
+
+	@Test
+	public void localStringsComeFromTheResourcesOrStayAsTheName() {
+		Crazy8CrossPlatform activity = controller.setup().get();
+		assertEquals("Help", Crazy8CrossPlatform.getLocalString("MenuHelp"));
+		assertEquals(activity.getString(R.string.MenuHelp),
+				Crazy8CrossPlatform.getLocalString("MenuHelp"));
+		assertEquals("menu_play", Crazy8CrossPlatform.getLocalString("menu_play"));
+	}
 }
