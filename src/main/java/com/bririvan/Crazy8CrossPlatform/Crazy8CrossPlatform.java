@@ -44,12 +44,12 @@ public class Crazy8CrossPlatform extends Cocos2dxActivity{
 
         this.setContentView(R.layout.game_demo);
         
-        mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+        mGLView = findViewById(R.id.game_gl_surfaceview);
         // Kept static so the static helpers below can use them without an activity instance.
         resource = getResources();
         pkgName = getApplication().getPackageName();
         
-        adView = (AdView)this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         adView.setVisibility(AdView.VISIBLE);
     }
 
