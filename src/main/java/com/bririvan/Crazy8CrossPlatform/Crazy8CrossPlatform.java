@@ -39,8 +39,7 @@ public class Crazy8CrossPlatform extends Cocos2dxActivity{
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
     	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-    	String packageName = getApplication().getPackageName();
-        super.setPackageName(packageName);
+        super.setPackageName(getApplication().getPackageName());
 
         this.setContentView(R.layout.game_demo);
         
